@@ -14,9 +14,7 @@ public class class_304 {
     }
 
     public boolean method_1436() {
-        if (presses == 0) return false;
-        presses--;
-        return true;
+        return presses > 0 && presses-- > 0;
     }
 
     public static void method_1420(int code) {

@@ -12,6 +12,6 @@ public class class_342 {
     }
 
     public void method_1852(String text) {
-        this.text = text;
+        if (text != null) this.text = text;
     }
 }

@@ -9,7 +9,7 @@ public class class_437 {
     protected class_310 field_22787;
     protected int field_22789;
     protected int field_22790;
-    protected class_327 field_22793 = new class_327();
+    protected class_327 field_22793;
 
     protected class_437(class_2561 title) {
     }

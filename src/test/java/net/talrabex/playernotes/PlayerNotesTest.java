@@ -15,6 +15,8 @@ import static net.talrabex.playernotes.PlayerNotesExample.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 class PlayerNotesTest {
+    static final Path FILE = Path.of("run/config/playernotes.json");
+
     @BeforeAll
     static void load() throws Exception {
         start();
@@ -35,29 +37,29 @@ class PlayerNotesTest {
     @Test
     void playerListScrollsAndOpensNotes() throws Exception {
         for (int i = 0; i < 9; i++) run("join P" + i);
-        String top = "PlayerListScreen: P0, P1, P2, P3, P4, P5, P6, P7, ▲, ▼";
-        String end = "PlayerListScreen: P1, P2, P3, P4, P5, P6, P7, P8, ▲, ▼";
+        String top = "PlayerListScreen: P0, P1, P2, P3, P4, P5, P6, P7, ▲, ▼",
+                end = "PlayerListScreen: P1, P2, P3, P4, P5, P6, P7, P8, ▲, ▼";
         assertEquals(top, run("press N"));
         assertEquals(top, run("click ▲"));
         assertEquals(end, run("click ▼"));
         assertEquals(end, run("click ▼"));
         assertEquals(top, run("click ▲"));
-        assertEquals("NotesScreen: \"\", Save", run("click P7"));
+        NotesManager.save(profile("P7").id(), "met");
+        assertEquals("NotesScreen: \"met\", Save", run("click P7"));
     }
 
     @Test
     void saveKeepsNoteOnDiskAndCloses() throws Exception {
         UUID steve = profile("Steve").id();
-        Path file = Path.of("run/config/playernotes.json");
-        Files.deleteIfExists(file);
+        Files.deleteIfExists(FILE);
         for (String line : new String[] {"join Steve", "press N", "click Steve", "type builds farms"}) run(line);
         assertEquals("no screen open", run("click Save"));
         assertEquals("builds farms", NotesManager.load(steve));
-        assertTrue(Files.readString(file).contains("\"" + steve + "\":\"builds farms\""));
+        assertTrue(Files.readString(FILE).contains("\"" + steve + "\":\"builds farms\""));
     }
 
     @Test
-    void loadFromDiskReplacesMemory() {
+    void loadFromDiskReplacesMemory() throws Exception {
         UUID kept = UUID.randomUUID(), dropped = UUID.randomUUID();
         NotesManager.save(kept, "on disk");
         NotesManager.saveToDisk();
@@ -66,6 +68,8 @@ class PlayerNotesTest {
         NotesManager.loadFromDisk();
         assertEquals("on disk", NotesManager.load(kept));
         assertNull(NotesManager.load(dropped));
+        Files.writeString(FILE, "");
+        NotesManager.loadFromDisk();
     }
 
     @Test

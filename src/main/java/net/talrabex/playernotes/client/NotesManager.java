@@ -44,6 +44,6 @@ public class NotesManager {
             notes.clear();
             loaded.forEach((key, note) -> notes.put(UUID.fromString(key), note));
         }
-        catch (IOException e) { e.printStackTrace();}
+        catch (Exception e) { e.printStackTrace();}
     }
 }

@@ -31,6 +31,7 @@ public class NotesScreen extends class_437{
     @Override
     protected void method_25426() {
         noteField = new class_342(field_22793, field_22789 / 2 - 100, field_22790 / 2 - 10, 200, 20, class_2561.method_43470("Note"));
+        noteField.method_1852(NotesManager.load(targetUUID));
 
         method_37063(noteField);
 

@@ -4,8 +4,7 @@ package net.fabricmc.fabric.api.client.keybinding.v1;
 import net.minecraft.class_304;
 
 public class KeyBindingHelper {
-    public static class_304 registerKeyBinding(class_304 binding) {
+    public static void registerKeyBinding(class_304 binding) {
         class_304.REGISTERED.add(binding);
-        return binding;
     }
 }
